@@ -2,6 +2,7 @@ package com.galrilio.mobile;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -77,6 +78,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		// Keys are exact, case-sensitive paths, and the map cannot be changed after class
 		// initialisation.
 		return Collections.unmodifiableMap(assets);
+	}
+
+	private static CharBuffer initAssetsBytes()
+	{
+		// Holds the place of the encrypted asset data, which is not among the sources.
+		return CharBuffer.allocate(155776);
 	}
 
 	static {

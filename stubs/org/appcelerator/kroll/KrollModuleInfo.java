@@ -1,0 +1,32 @@
+// Plain stand-in for the app runtime, which no registry serves.
+package org.appcelerator.kroll;
+
+public final class KrollModuleInfo
+{
+	private final String name;
+	private final String id;
+	private final String version;
+
+	public KrollModuleInfo(String name, String id, String guid, String version, String description,
+		String author, String license, String copyright)
+	{
+		this.name = name;
+		this.id = id;
+		this.version = version;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public String getId()
+	{
+		return id;
+	}
+
+	public String getVersion()
+	{
+		return version;
+	}
+}
