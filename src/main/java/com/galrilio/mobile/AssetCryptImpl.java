@@ -119,8 +119,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 			// Decoding is delegated to TiVerify, looked up reflectively
 			Class<?> verifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
 			Method verifyMethod = verifyClass.getMethod("filterDataInRange", new Class<?>[] { assetsBytes.getClass(), int.class, int.class });
-			byte[] data = (byte[]) verifyMethod.invoke(verifyClass, new Object[] { assetsBytes, offset, length });
-			return data;
+			return (byte[]) verifyMethod.invoke(verifyClass, new Object[] { assetsBytes, offset, length });
 		} catch (Exception ex) {
 			Log.e("AssetCryptImpl", "Unable to load asset data.", ex);
 		}
